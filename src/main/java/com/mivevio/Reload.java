@@ -13,7 +13,6 @@ public class Reload implements Listener, CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 
     String help = plugin.getConfig().getString("message.help");
-    String reload = plugin.getConfig().getString("message.reload");
     String noperm = plugin.getConfig().getString("message.no-permission");
 
         // Matches the typed label, so an alias other than "motd" does nothing.
@@ -30,10 +29,9 @@ public class Reload implements Listener, CommandExecutor {
                     if(!sender.hasPermission("centracymotd.reload")){
                         sender.sendMessage(ChatColor.translateAlternateColorCodes('&', noperm));
                     } else {
-                        // This message was read before the reload, so it comes from the old
-                        // config.
-                        sender.sendMessage(ChatColor.translateAlternateColorCodes('&', reload));
                         plugin.reloadConfig();
+                        String reload = plugin.getConfig().getString("message.reload");
+                        sender.sendMessage(ChatColor.translateAlternateColorCodes('&', reload));
                     }
                 }
             }

@@ -27,7 +27,7 @@ public class Server {
         plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getConstructor().newInstance();
         plugin.server = this;
         plugin.file = new File("plugins/" + yml.get("name"), "config.yml");
-        for (String name : ((Map<String, ?>) yml.get("commands")).keySet()) plugin.commands.put(name, new Command());
+        for (String name : ((Map<String, ?>) yml.get("commands")).keySet()) plugin.commands.put(name, new Command(name));
         plugin.onEnable();
     }
     public CommandSender getConsoleSender() { return console; }
@@ -39,7 +39,7 @@ public class Server {
         if (w.length < 2) return;
         if (w[1].equals("join")) online.put(w[0], new Player(w[0], w.length > 2 ? w[2] : w[0]));
         CommandSender sender = w[0].equals("CONSOLE") ? console : online.computeIfAbsent(w[0], n -> new Player(n, n));
-        Command command = plugin.getCommand(w[1]);
+        Command command = plugin.getCommand(w[1].substring(w[1].indexOf(':') + 1));
         if (w[1].equals("join")) call(new PlayerJoinEvent((Player) sender));
         else if (w[1].equals("quit")) call(new PlayerQuitEvent(online.remove(w[0])));
         else if (command == null) sender.sendMessage("Unknown command");

@@ -15,8 +15,7 @@ public class Reload implements Listener, CommandExecutor {
     String help = plugin.getConfig().getString("message.help");
     String noperm = plugin.getConfig().getString("message.no-permission");
 
-        // Matches the typed label, so an alias other than "motd" does nothing.
-        if(label.equalsIgnoreCase("motd")){
+        if(cmd.getName().equalsIgnoreCase("motd")){
 
             if(args.length == 0){
                 sender.sendMessage(ChatColor.translateAlternateColorCodes('&', help));
